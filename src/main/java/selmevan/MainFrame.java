@@ -129,8 +129,8 @@ public class MainFrame extends JFrame {
         MainjPanel.setBackground(SystemColor.inactiveCaptionText);
         MainjPanel.setBorder(MainjPanelBorder);
         // The three section panels are 780 wide, so each fills its own row in MainjPanel's
-        // FlowLayout. Their heights stack to 130 + 200 + 210 = 540 px; with the default 5 px gaps
-        // that is about 560, which fits in 600.
+        // FlowLayout. Their heights stack to 130 + 216 + 210 = 556 px; with the default 5 px gaps
+        // that is about 576, which fits in 600.
         MainjPanel.setPreferredSize(new Dimension(800,600));
 
         this.setTitle(langMan.getString(7)+Version);
@@ -157,7 +157,7 @@ public class MainFrame extends JFrame {
         AcqBenzjPanel.setEnabled(false);
         AcqBenzjPanel.setForeground(SystemColor.inactiveCaption);
         AcqBenzjPanel.setBorder(BorderFactory.createEtchedBorder());
-        AcqBenzjPanel.setPreferredSize(new Dimension(780, 200));
+        AcqBenzjPanel.setPreferredSize(new Dimension(780, 216));
         CorrezGasjPanel.setBackground(SystemColor.inactiveCaptionText);
         CorrezGasjPanel.setEnabled(false);
         CorrezGasjPanel.setBorder(BorderFactory.createEtchedBorder());
@@ -502,7 +502,7 @@ public class MainFrame extends JFrame {
         AcquisizionejPanel1.setMaximumSize(new Dimension(600, 200));
         AcquisizionejPanel1.setBorder(BorderFactory.createEtchedBorder());
         AcquisizionejPanel1.setBackground(SystemColor.inactiveCaptionText);
-        AcquisizioneMapPanel.setPreferredSize(new Dimension(290, 190));
+        AcquisizioneMapPanel.setPreferredSize(new Dimension(290, 206));
         AcquisizioneMapPanel.setMaximumSize(new Dimension(200, 130));
         AcquisizioneMapPanel.setBorder(BorderFactory.createEtchedBorder());
         AcquisizioneMapPanel.setBackground(SystemColor.inactiveCaptionText);
@@ -612,7 +612,7 @@ public class MainFrame extends JFrame {
         jLabel116.setPreferredSize(new Dimension(15, 15));
         jLabel116.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel116.setMaximumSize(new Dimension(180, 17));
-        mappaZoneAcquisite.setPreferredSize(new Dimension(270, 180));
+        mappaZoneAcquisite.setPreferredSize(new Dimension(270, 196));
 
         // Panels here use FlowLayout, so the order of the add calls is the order on screen. Moving
         // an add call moves its component, and can move a spacer off the row it breaks.
