@@ -744,15 +744,14 @@ public class MainFrame extends JFrame {
 
     void CilindratajButton_actionPerformed(ActionEvent e) {
         String cilindrata=CilindratajTextField.getText(); // mettiamo temporaneamente in cilindrata il dato immesso nella cilindrata
-        // Code 4 is posted whatever the text holds. The test below only decides between enabling
-        // the cylinder controls and showing message 26.
-        SerialComm.updateDataFlag=4;                            // Flag che indica alle altre threads quale dato è stato modificato dall'utente
+        // Code 4 is posted only when the text is not empty; otherwise message 26 is shown.
         CilindratajTextField.setText(""+cilindrata);
 
 
             // compareTo("") returns the length of the text. So this test is true for any non-empty
             // text, including text made only of spaces.
             if (cilindrata.compareTo("")>0) {
+                SerialComm.updateDataFlag=4;                            // Flag che indica alle altre threads quale dato è stato modificato dall'utente
                 CilindrijButton.setEnabled(true);
                 CyljComboBox.setEnabled(true);
 

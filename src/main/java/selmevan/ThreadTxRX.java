@@ -163,8 +163,7 @@ public class ThreadTxRX implements Runnable {
             
             /* CorrOx acquisition (CorOx zona 1) */
             correttore1 = (byte)SerialComm.dataAcquired[4];
-            // The (byte) casts make these values signed, so a raw 250 shows as -6. Fields read
-            // without the cast stay unsigned.
+            // The (byte) casts make these values signed, so a raw 250 shows as -6.
             MainFrame.MainF.C1jTextField.setText("".concat(String.valueOf(String.valueOf(correttore1))));
             
             /* CorrOx acquisition (CorOx zona 2) */
@@ -172,7 +171,7 @@ public class ThreadTxRX implements Runnable {
             MainFrame.MainF.C2jTextField.setText("".concat(String.valueOf(String.valueOf(correttore2))));
             
             /* Correttore OL acquisition (correttore_cal zona OpenLoop) */
-            ol_correttore = SerialComm.dataAcquired[8];
+            ol_correttore = (byte)SerialComm.dataAcquired[8];
             MainFrame.MainF.CorrettoreOLjTextField.setText("".concat(String.valueOf(String.valueOf(ol_correttore))));
             
             /* RPM acquisition (r_limit_up) */
