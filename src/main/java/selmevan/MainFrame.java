@@ -128,10 +128,11 @@ public class MainFrame extends JFrame {
         MainjPanelBorder = BorderFactory.createEtchedBorder(SystemColor.activeCaption, Color.blue);
         MainjPanel.setBackground(SystemColor.inactiveCaptionText);
         MainjPanel.setBorder(MainjPanelBorder);
-        // The three section panels are 780 wide, so each fills its own row in MainjPanel's
+        // The three section panels are 780 wide (the gas correction one 820, for the corrector
+        // buttons), so each fills its own row in MainjPanel's
         // FlowLayout. Their heights stack to 130 + 216 + 210 = 556 px; with the default 5 px gaps
         // that is about 576, which fits in 600.
-        MainjPanel.setPreferredSize(new Dimension(800,600));
+        MainjPanel.setPreferredSize(new Dimension(840,600));
 
         this.setTitle(langMan.getString(7)+Version);
         // Only windowClosing is wired here; it hands shutdown request 15 to the worker threads.
@@ -161,7 +162,7 @@ public class MainFrame extends JFrame {
         CorrezGasjPanel.setBackground(SystemColor.inactiveCaptionText);
         CorrezGasjPanel.setEnabled(false);
         CorrezGasjPanel.setBorder(BorderFactory.createEtchedBorder());
-        CorrezGasjPanel.setPreferredSize(new Dimension(780, 210));
+        CorrezGasjPanel.setPreferredSize(new Dimension(820, 210));
         ManualjPanel.setBackground(SystemColor.inactiveCaptionText);
         ManualjPanel.setBorder(BorderFactory.createEtchedBorder());
         ManualjPanel.setMaximumSize(new Dimension(200, 130));
@@ -366,9 +367,9 @@ public class MainFrame extends JFrame {
         });
         jLabel2113.setText(langMan.getString(45));
         jLabel2113.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel2113.setPreferredSize(new Dimension(60, 17));
+        jLabel2113.setPreferredSize(new Dimension(70, 17));
         offsetTextField.setMinimumSize(new Dimension(100, 30));
-        offsetTextField.setPreferredSize(new Dimension(80, 20));
+        offsetTextField.setPreferredSize(new Dimension(70, 20));
         GainOffset.setFont(new Font("Dialog", 1, 10));
         GainOffset.setMinimumSize(new Dimension(81, 20));
         GainOffset.setEnabled(true);
@@ -379,7 +380,7 @@ public class MainFrame extends JFrame {
             }
         });
         GainOffset.setText("ok");
-        gainTextField.setPreferredSize(new Dimension(80, 20));
+        gainTextField.setPreferredSize(new Dimension(70, 20));
         gainTextField.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 gainTextField_actionPerformed(e);
@@ -390,7 +391,7 @@ public class MainFrame extends JFrame {
         // CorrettoreOL, C1 and C2 start at "0" and are not editable. The step handlers parse them
         // with Integer.parseInt, which throws NumberFormatException on anything but an integer, so
         // these fields must always hold a whole number.
-        jLabel221.setPreferredSize(new Dimension(60, 17));
+        jLabel221.setPreferredSize(new Dimension(70, 17));
         CorrettoreOLjTextField.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 CorrettoreOLjTextField_actionPerformed(e);
@@ -398,7 +399,7 @@ public class MainFrame extends JFrame {
         });
         CorrettoreOLjTextField.setHorizontalAlignment(SwingConstants.CENTER);
         CorrettoreOLjTextField.setText("0");
-        CorrettoreOLjTextField.setPreferredSize(new Dimension(70, 25));
+        CorrettoreOLjTextField.setPreferredSize(new Dimension(45, 25));
         CorrettoreOLjTextField.setEditable(false);
         CorrettoreOLjTextField.setFont(new Font("SansSerif", Font.PLAIN, 14));
         AjTextField.addActionListener(new java.awt.event.ActionListener() {
@@ -436,9 +437,9 @@ public class MainFrame extends JFrame {
         jLabel2118.setPreferredSize(new Dimension(210, 20));
         jLabel2120.setText("RPM");
         jLabel2120.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel2120.setPreferredSize(new Dimension(55, 17));
+        jLabel2120.setPreferredSize(new Dimension(35, 17));
         C1jTextField.setText("0");
-        C1jTextField.setPreferredSize(new Dimension(70, 25));
+        C1jTextField.setPreferredSize(new Dimension(45, 25));
         C1jTextField.setEditable(false);
         C1jTextField.setFont(new Font("SansSerif", Font.PLAIN, 14));
         C1jTextField.addActionListener(new java.awt.event.ActionListener() {
@@ -462,11 +463,11 @@ public class MainFrame extends JFrame {
         BjTextField.setPreferredSize(new Dimension(60, 25));
         BjTextField.setFont(new Font("SansSerif", Font.BOLD, 15));
         C2jTextField.setText("0");
-        C2jTextField.setPreferredSize(new Dimension(70, 25));
+        C2jTextField.setPreferredSize(new Dimension(45, 25));
         C2jTextField.setEditable(false);
         C2jTextField.setFont(new Font("SansSerif", Font.PLAIN, 14));
         C2jTextField.setHorizontalAlignment(SwingConstants.CENTER);
-        CorrettorijPanel.setPreferredSize(new Dimension(340, 200));
+        CorrettorijPanel.setPreferredSize(new Dimension(380, 200));
         CorrettorijPanel.setBorder(BorderFactory.createEtchedBorder());
         CorrettorijPanel.setBackground(SystemColor.inactiveCaptionText);
         // jLabel222 and the thin labels 223 to 226 are empty spacers. Each is nearly as wide as
@@ -481,13 +482,11 @@ public class MainFrame extends JFrame {
             }
         });
         RPMOPjTextField.setBackground(Color.white);
-        RPMOPjTextField.setPreferredSize(new Dimension(55, 25));
-        RPMOPjTextField.setEditable(false);
+        RPMOPjTextField.setPreferredSize(new Dimension(45, 25));
         jLabel25.setPreferredSize(new Dimension(150, 17));
         jLabel25.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel25.setText(langMan.getString(43));
-        MAPOPjTextField.setPreferredSize(new Dimension(55, 25));
-        MAPOPjTextField.setEditable(false);
+        MAPOPjTextField.setPreferredSize(new Dimension(45, 25));
         MAPOPjTextField.setHorizontalAlignment(SwingConstants.CENTER);
         MAPOPjTextField.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -613,6 +612,114 @@ public class MainFrame extends JFrame {
         jLabel116.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel116.setMaximumSize(new Dimension(180, 17));
         mappaZoneAcquisite.setPreferredSize(new Dimension(270, 196));
+        C1DownjButton.setFont(new Font("Dialog", 1, 10));
+        C1DownjButton.setPreferredSize(new Dimension(22, 25));
+        C1DownjButton.setMargin(new Insets(0, 0, 0, 0));
+        C1DownjButton.setText("-");
+        C1DownjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                C1DownjButton_actionPerformed(e);
+            }
+        });
+        C1UpjButton.setFont(new Font("Dialog", 1, 10));
+        C1UpjButton.setPreferredSize(new Dimension(22, 25));
+        C1UpjButton.setMargin(new Insets(0, 0, 0, 0));
+        C1UpjButton.setText("+");
+        C1UpjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                C1UpjButton_actionPerformed(e);
+            }
+        });
+        C1jButton.setFont(new Font("Dialog", 1, 10));
+        C1jButton.setPreferredSize(new Dimension(32, 25));
+        C1jButton.setMargin(new Insets(0, 0, 0, 0));
+        C1jButton.setText("OK");
+        C1jButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                C1jButton_actionPerformed(e);
+            }
+        });
+        C2DownjButton.setFont(new Font("Dialog", 1, 10));
+        C2DownjButton.setPreferredSize(new Dimension(22, 25));
+        C2DownjButton.setMargin(new Insets(0, 0, 0, 0));
+        C2DownjButton.setText("-");
+        C2DownjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                C2DownjButton_actionPerformed(e);
+            }
+        });
+        C2UpjButton.setFont(new Font("Dialog", 1, 10));
+        C2UpjButton.setPreferredSize(new Dimension(22, 25));
+        C2UpjButton.setMargin(new Insets(0, 0, 0, 0));
+        C2UpjButton.setText("+");
+        C2UpjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                C2UpjButton_actionPerformed(e);
+            }
+        });
+        C2jButton.setFont(new Font("Dialog", 1, 10));
+        C2jButton.setPreferredSize(new Dimension(32, 25));
+        C2jButton.setMargin(new Insets(0, 0, 0, 0));
+        C2jButton.setText("OK");
+        C2jButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                C2jButton_actionPerformed(e);
+            }
+        });
+        CorrettoreDownjButton.setFont(new Font("Dialog", 1, 10));
+        CorrettoreDownjButton.setPreferredSize(new Dimension(22, 25));
+        CorrettoreDownjButton.setMargin(new Insets(0, 0, 0, 0));
+        CorrettoreDownjButton.setText("-");
+        CorrettoreDownjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                CorrettoreDownjButton_actionPerformed(e);
+            }
+        });
+        CorrettoreUPjButton.setFont(new Font("Dialog", 1, 10));
+        CorrettoreUPjButton.setPreferredSize(new Dimension(22, 25));
+        CorrettoreUPjButton.setMargin(new Insets(0, 0, 0, 0));
+        CorrettoreUPjButton.setText("+");
+        CorrettoreUPjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                CorrettoreUPjButton_actionPerformed(e);
+            }
+        });
+        CorrettorejButton.setFont(new Font("Dialog", 1, 10));
+        CorrettorejButton.setPreferredSize(new Dimension(32, 25));
+        CorrettorejButton.setMargin(new Insets(0, 0, 0, 0));
+        CorrettorejButton.setText("OK");
+        CorrettorejButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                CorrettorejButton_actionPerformed(e);
+            }
+        });
+        MAPOPjButton.setFont(new Font("Dialog", 1, 10));
+        MAPOPjButton.setPreferredSize(new Dimension(32, 25));
+        MAPOPjButton.setMargin(new Insets(0, 0, 0, 0));
+        MAPOPjButton.setText("OK");
+        MAPOPjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                MAPOPjButton_actionPerformed(e);
+            }
+        });
+        RPMOPjButton.setFont(new Font("Dialog", 1, 10));
+        RPMOPjButton.setPreferredSize(new Dimension(32, 25));
+        RPMOPjButton.setMargin(new Insets(0, 0, 0, 0));
+        RPMOPjButton.setText("OK");
+        RPMOPjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                RPMOPjButton_actionPerformed(e);
+            }
+        });
+        AutoMAPjButton.setFont(new Font("Dialog", 1, 10));
+        AutoMAPjButton.setPreferredSize(new Dimension(80, 20));
+        AutoMAPjButton.setMargin(new Insets(0, 0, 0, 0));
+        AutoMAPjButton.setText("Auto MAP");
+        AutoMAPjButton.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                AutoMAPjButton_actionPerformed(e);
+            }
+        });
 
         // Panels here use FlowLayout, so the order of the add calls is the order on screen. Moving
         // an add call moves its component, and can move a spacer off the row it breaks.
@@ -653,6 +760,7 @@ public class MainFrame extends JFrame {
         ManualjPanel.add(jLabel2113, null);
         ManualjPanel.add(offsetTextField, null);
         ManualjPanel.add(GainOffset, null);
+        ManualjPanel.add(AutoMAPjButton, null);
         CorrettorijPanel.add(jLabel117, null);
         CorrettorijPanel.add(AjTextField, null);
         CorrettorijPanel.add(jLabel118, null);
@@ -660,13 +768,23 @@ public class MainFrame extends JFrame {
         CorrettorijPanel.add(jLabel222, null);
         CorrettorijPanel.add(jLabel2114, null);
         CorrettorijPanel.add(C1jTextField, null);
+        CorrettorijPanel.add(C1DownjButton, null);
+        CorrettorijPanel.add(C1UpjButton, null);
+        CorrettorijPanel.add(C1jButton, null);
         CorrettorijPanel.add(jLabel2116, null);
         CorrettorijPanel.add(C2jTextField, null);
+        CorrettorijPanel.add(C2DownjButton, null);
+        CorrettorijPanel.add(C2UpjButton, null);
+        CorrettorijPanel.add(C2jButton, null);
         CorrettorijPanel.add(jLabel2118, null);
         CorrettorijPanel.add(CorrettoreOLjTextField, null);
+        CorrettorijPanel.add(CorrettoreDownjButton, null);
+        CorrettorijPanel.add(CorrettoreUPjButton, null);
+        CorrettorijPanel.add(CorrettorejButton, null);
         CorrettorijPanel.add(jLabel223, null);
         CorrettorijPanel.add(jLabel25, null);
         CorrettorijPanel.add(MAPOPjTextField, null);
+        CorrettorijPanel.add(MAPOPjButton, null);
         MainjPanel.add(DatiMotorejPanel, null);
         MainjPanel.add(AcqBenzjPanel, null);
         MainjPanel.add(CorrezGasjPanel, null);
@@ -691,6 +809,7 @@ public class MainFrame extends JFrame {
         CorrezGasjPanel1.add(CorrettorejTextField, null);
         CorrettorijPanel.add(jLabel2120, null);
         CorrettorijPanel.add(RPMOPjTextField, null);
+        CorrettorijPanel.add(RPMOPjButton, null);
         AcquisizioneMapPanel.add(mappaZoneAcquisite, null);
     }
 
@@ -932,6 +1051,18 @@ void CorrettoreDownjButton_actionPerformed(ActionEvent e) {
     JLabel jLabel226 = new JLabel();
     JLabel jLabel115 = new JLabel();
     JLabel jLabel116 = new JLabel();
+    JButton C1DownjButton = new JButton();
+    JButton C1UpjButton = new JButton();
+    JButton C1jButton = new JButton();
+    JButton C2DownjButton = new JButton();
+    JButton C2UpjButton = new JButton();
+    JButton C2jButton = new JButton();
+    JButton CorrettoreDownjButton = new JButton();
+    JButton CorrettoreUPjButton = new JButton();
+    JButton CorrettorejButton = new JButton();
+    JButton MAPOPjButton = new JButton();
+    JButton RPMOPjButton = new JButton();
+    JButton AutoMAPjButton = new JButton();
 
     /**
      * Starts communication. The port is configured at a fixed 9600 baud and the GUI start time is
