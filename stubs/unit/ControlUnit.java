@@ -43,7 +43,12 @@ public class ControlUnit {
     int received = 0;
     byte one[] = new byte[1];
     while (true) {
-      if (port.readBytes(one, 1) < 1) {
+      int read = port.readBytes(one, 1);
+      if (read < 0) {
+        System.out.println("link closed");
+        return;
+      }
+      if (read < 1) {
         continue;
       }
       int value = one[0] & 0xFF;
