@@ -23,7 +23,6 @@ import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
-import javax.swing.UIManager;
 import javax.swing.border.Border;
 
 /**
@@ -355,7 +354,7 @@ public class MainFrame extends JFrame {
             }
         });
         InjjButton.setText("OK");
-        Manual.setBackground(UIManager.getColor("inactiveCaptionText"));
+        Manual.setBackground(SystemColor.inactiveCaptionText);
         Manual.setMaximumSize(new Dimension(100, 25));
         Manual.setMinimumSize(new Dimension(130, 25));
         Manual.setPreferredSize(new Dimension(130, 25));
