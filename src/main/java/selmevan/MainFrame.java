@@ -128,9 +128,8 @@ public class MainFrame extends JFrame {
         MainjPanel.setBackground(SystemColor.inactiveCaptionText);
         MainjPanel.setBorder(MainjPanelBorder);
         // The three section panels are 780 wide (the gas correction one 820, for the corrector
-        // buttons), so each fills its own row in MainjPanel's
-        // FlowLayout. Their heights stack to 130 + 216 + 210 = 556 px; with the default 5 px gaps
-        // that is about 576, which fits in 600.
+        // buttons), so each fills its own row in MainjPanel's FlowLayout. Their heights stack to
+        // 130 + 216 + 210 = 556 px; with the default 5 px gaps that is about 576, which fits in 600.
         MainjPanel.setPreferredSize(new Dimension(840,600));
 
         this.setTitle(langMan.getString(7)+Version);
