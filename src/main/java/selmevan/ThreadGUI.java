@@ -2,8 +2,11 @@ package selmevan;
 
 import java.awt.Color;
 
+import javax.swing.SwingUtilities;
+
 /**
- * Polls a ThreadTxRX instance every 200 ms and copies its state into the MainFrame.MainF widgets.
+ * Polls a ThreadTxRX instance every 200 ms and copies its state into the MainFrame.MainF widgets,
+ * on the event thread.
  * startTimer loops forever and never returns.
  */
 public class ThreadGUI implements Runnable
@@ -17,6 +20,11 @@ public class ThreadGUI implements Runnable
 	static long timer = 0;
 	ThreadTxRX refresh = new ThreadTxRX();
 	SerialComm serial = new SerialComm();	
+	/**
+	 * Set by each pass on the event thread. statusEngine keeps its label into the next pass.
+	 */
+	double Af=0,Bf=0,Ae=0,Be=0;
+	String statusEngine="";
 
 	public void run()
 	{
@@ -31,21 +39,30 @@ public class ThreadGUI implements Runnable
 		int counter = 1001;
 		int count=0;
 		int stepCnt=0;
-		double Af=0,Bf=0,Ae=0,Be=0;
-		String statusEngine="";
 	
+		// The widgets are changed on the event thread; this thread only paces the passes.
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
 		MainFrame.MainF.StatejLabel.setText("0");
         MainFrame.MainF.AcqjProgressBar.setValue(0);
         MainFrame.MainF.MAPjTextField.setText("");
         MainFrame.MainF.RPMjTextField.setText("");        
+			}
+		});
 	
 		while (true)																
 		{
 			timer = (System.currentTimeMillis() - startTime)/1000;
 			// Integer division gives whole seconds, e.g. 12500 ms elapsed is shown as "12 s".
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
 			MainFrame.MainF.TimejTextField.setText((String.valueOf((new StringBuffer(String.valueOf((int)timer))).append(" s"))));
+				}
+			});
 			this.wait_mS(200);
 
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
 			// engineState values 0..8 map to fixed English labels. Any other value keeps the label
 			// from the previous pass.
 			if(refresh.engineState==0)statusEngine="Supply On";
@@ -228,6 +245,8 @@ public class ThreadGUI implements Runnable
 					MainFrame.MainF.CorrettorejTextField.setBackground(Color.green);
 					MainFrame.MainF.CorrettorejTextField.setText(MainFrame.langMan.getString(LanguageStringIndexes.CORRGASFIN));
 				}
+				}
+			});
 			}
 	}
 

@@ -1,5 +1,7 @@
 package selmevan;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Drives the serial exchange with the control unit. Fields are static, so every instance,
  * including the one built in run(), shares one set of values and one count.
@@ -295,14 +297,22 @@ public class ThreadTxRX implements Runnable {
                 // 20=32 give RPM 800.
                 RPM_msb = SerialComm.dataAcquired[20];
                 RPM = RPM_lsb + RPM_msb;
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
                 MainFrame.MainF.RPMjTextField.setText("".concat(String.valueOf(String.valueOf(RPM))));
+                    }
+                });
 
                 /* MAP acquisition (the lettura degli 8bit più significativi della variabile MAP è contraria all'acquisizione degli 8bit meno significativi (MAP_lsb) */
                 MAP_lsb = (SerialComm.dataAcquired[17] * 256);
                 // Same byte order as RPM: byte 17 is high and byte 16 is low.
                 MAP_msb = SerialComm.dataAcquired[16];
                 MAP = MAP_lsb + MAP_msb;
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
                 MainFrame.MainF.MAPjTextField.setText("".concat(String.valueOf(String.valueOf(MAP))));
+                    }
+                });
 
                 /* engineState acquisition */
                 engineState = SerialComm.dataAcquired[22];
@@ -328,6 +338,9 @@ public class ThreadTxRX implements Runnable {
                 }
                 // The grid is cleared first, so zones missing from this packet disappear from the
                 // display.
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                byte i,j;
                 MainFrame.MainF.mappaZoneAcquisite.cleanZoneAcquisite();
                 for(i=0; i<10; i++) {
                     for(j=0; j<8; j++) {
@@ -337,6 +350,8 @@ public class ThreadTxRX implements Runnable {
                             MainFrame.MainF.mappaZoneAcquisite.setZoneAcquisite(j, i, true);
                     }
                 }
+                    }
+                });
                 
                 
                 /******************************************************************/

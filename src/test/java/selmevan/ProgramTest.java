@@ -2,10 +2,14 @@ package selmevan;
 
 import java.awt.Color;
 import java.awt.event.WindowEvent;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.RepaintManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -31,9 +35,22 @@ class ProgramTest implements LanguageStringIndexes {
 
     static StandIn unit;
     static MainFrame frame;
+    /**
+     * The shown widgets changed off the event thread, named with the thread that changed them.
+     */
+    static final Set<String> offEventThread = ConcurrentHashMap.newKeySet();
 
     @BeforeAll
     static void start() throws Exception {
+        RepaintManager.setCurrentManager(new RepaintManager() {
+            @Override
+            public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+                if (!SwingUtilities.isEventDispatchThread() && c.isShowing()) {
+                    offEventThread.add(c.getClass().getSimpleName() + " on " + Thread.currentThread().getName());
+                }
+                super.addDirtyRegion(c, x, y, w, h);
+            }
+        });
         unit = new StandIn();
         unit.type("cal 2 6", "cal 4 253", "cal 5 7", "cal 8 251", "cal 10 45", "cal 12 30", "cal 14 2", "cal 24 1");
         Application.main(new String[0]);
@@ -81,6 +98,7 @@ class ProgramTest implements LanguageStringIndexes {
     @Test
     @Order(2)
     void liveBlockDrivesTheDisplay() throws Exception {
+        offEventThread.clear();
         unit.type("acq 20 196", "acq 21 9", "acq 16 232", "acq 17 3");
         waitText(frame.RPMjTextField, "2500");
         waitText(frame.MAPjTextField, "1000");
@@ -112,6 +130,7 @@ class ProgramTest implements LanguageStringIndexes {
         assertEquals(Color.green, frame.CorrettorejTextField.getBackground());
         assertEquals(Color.blue, frame.CorrettorijLabel.getForeground());
         assertFalse(frame.StopjButton.isEnabled());
+        assertEquals(Set.of(), offEventThread);
     }
 
     @Test
