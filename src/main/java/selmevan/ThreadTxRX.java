@@ -200,9 +200,10 @@ public class ThreadTxRX implements Runnable {
             
             
         } catch (InterruptedException ex) {
-            // An interrupt here skips the rest of the upload, but acqDataThread still enters its
-            // loop.
+            // An interrupt here skips the rest of the upload. The interrupt is set again, so
+            // acqDataThread ends at its first wait instead of polling on.
             ex.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
     
