@@ -92,11 +92,11 @@ public class FileManager
     private void leggiConfigurationFile()
     {
           
-      try 
+      // The file is closed however the reading ends.
+      try (BufferedReader input = new BufferedReader(new FileReader(CONFIG_FILE_PATH)))
       {              
         // Each line is parsed in full, so the last line wins. Expected order: -com, -language,
         // optional -baudrate, e.g. "-com COM3 -language english -baudrate 19200".
-        BufferedReader input = new BufferedReader(new FileReader(CONFIG_FILE_PATH));
         String str;
         int idStart=-1;
         int idEnd=-1;
