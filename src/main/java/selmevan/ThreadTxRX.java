@@ -82,8 +82,7 @@ public class ThreadTxRX implements Runnable {
         
         // This stores a Thread handle in MainFrame. It is not started here; acquisition runs on
         // the calling thread.
-        Thread ThreadTxRX1 = new Thread(new ThreadTxRX()); // inst. del thread
-        MainFrame.MainF.ThreadTxRX = ThreadTxRX1;          // variabile globale
+        MainFrame.MainF.ThreadTxRX = new Thread(new ThreadTxRX()); // variabile globale
         // Does not return unless interrupted.
         acqDataThread();
         
@@ -148,7 +147,7 @@ public class ThreadTxRX implements Runnable {
             engineSize = (SerialComm.dataAcquired[1] * 256) + SerialComm.dataAcquired[0];
             // engineSize is little-endian, low byte first: [0]=208 and [1]=7 give 7*256+208 =
             // 2000.
-            MainFrame.MainF.CilindratajTextField.setText("".concat(String.valueOf(String.valueOf(engineSize))));
+            MainFrame.MainF.CilindratajTextField.setText(String.valueOf(engineSize));
             
             /* Cylinders acquisition */
             cilindri = SerialComm.dataAcquired[2];
@@ -166,23 +165,23 @@ public class ThreadTxRX implements Runnable {
             /* CorrOx acquisition (CorOx zona 1) */
             correttore1 = (byte)SerialComm.dataAcquired[4];
             // The (byte) casts make these values signed, so a raw 250 shows as -6.
-            MainFrame.MainF.C1jTextField.setText("".concat(String.valueOf(String.valueOf(correttore1))));
+            MainFrame.MainF.C1jTextField.setText(String.valueOf(correttore1));
             
             /* CorrOx acquisition (CorOx zona 2) */
             correttore2 = (byte)SerialComm.dataAcquired[5];
-            MainFrame.MainF.C2jTextField.setText("".concat(String.valueOf(String.valueOf(correttore2))));
+            MainFrame.MainF.C2jTextField.setText(String.valueOf(correttore2));
             
             /* Correttore OL acquisition (correttore_cal zona OpenLoop) */
             ol_correttore = (byte)SerialComm.dataAcquired[8];
-            MainFrame.MainF.CorrettoreOLjTextField.setText("".concat(String.valueOf(String.valueOf(ol_correttore))));
+            MainFrame.MainF.CorrettoreOLjTextField.setText(String.valueOf(ol_correttore));
             
             /* RPM acquisition (r_limit_up) */
             ol_rpm = (byte)SerialComm.dataAcquired[10];
-            MainFrame.MainF.RPMOPjTextField.setText("".concat(String.valueOf(String.valueOf(ol_rpm))));
+            MainFrame.MainF.RPMOPjTextField.setText(String.valueOf(ol_rpm));
             
             /* MAP acquisition (multiplex) */
             ol_map = (byte)SerialComm.dataAcquired[12];
-            MainFrame.MainF.MAPOPjTextField.setText("".concat(String.valueOf(String.valueOf(ol_map))));
+            MainFrame.MainF.MAPOPjTextField.setText(String.valueOf(ol_map));
             
             /* Taglia Ginj acquisition */
             taglia_ginj = SerialComm.dataAcquired[14];
@@ -215,8 +214,8 @@ public class ThreadTxRX implements Runnable {
         
         byte[] mapZone = new byte[12];
         
-        // Byte counters are enough, since the loops stop at 10 and 8.
-        byte i,j,tmp = 0;
+        // A byte counter is enough, since the loop stops at 10.
+        byte i;
         
         try {
             /* Connect and upload parameters and settings */
@@ -300,7 +299,7 @@ public class ThreadTxRX implements Runnable {
                 RPM = RPM_lsb + RPM_msb;
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
-                MainFrame.MainF.RPMjTextField.setText("".concat(String.valueOf(String.valueOf(RPM))));
+                MainFrame.MainF.RPMjTextField.setText(String.valueOf(RPM));
                     }
                 });
 
@@ -311,7 +310,7 @@ public class ThreadTxRX implements Runnable {
                 MAP = MAP_lsb + MAP_msb;
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
-                MainFrame.MainF.MAPjTextField.setText("".concat(String.valueOf(String.valueOf(MAP))));
+                MainFrame.MainF.MAPjTextField.setText(String.valueOf(MAP));
                     }
                 });
 
