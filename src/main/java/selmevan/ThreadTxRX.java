@@ -292,11 +292,10 @@ public class ThreadTxRX implements Runnable {
                 B_init = SerialComm.dataAcquired[14] + (SerialComm.dataAcquired[15] * 256);
 
                 /* RPM acquisition */
-                RPM_lsb = SerialComm.dataAcquired[21] * 256;
-                // Despite the names, byte 21 is the high byte and byte 20 the low one: 21=3 and
-                // 20=32 give RPM 800.
-                RPM_msb = SerialComm.dataAcquired[20];
-                RPM = RPM_lsb + RPM_msb;
+                RPM_msb = SerialComm.dataAcquired[21] * 256;
+                // Byte 21 is the high byte and byte 20 the low one: 21=3 and 20=32 give RPM 800.
+                RPM_lsb = SerialComm.dataAcquired[20];
+                RPM = RPM_msb + RPM_lsb;
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
                 MainFrame.MainF.RPMjTextField.setText(String.valueOf(RPM));
@@ -304,10 +303,10 @@ public class ThreadTxRX implements Runnable {
                 });
 
                 /* MAP acquisition (the lettura degli 8bit più significativi della variabile MAP è contraria all'acquisizione degli 8bit meno significativi (MAP_lsb) */
-                MAP_lsb = (SerialComm.dataAcquired[17] * 256);
+                MAP_msb = (SerialComm.dataAcquired[17] * 256);
                 // Same byte order as RPM: byte 17 is high and byte 16 is low.
-                MAP_msb = SerialComm.dataAcquired[16];
-                MAP = MAP_lsb + MAP_msb;
+                MAP_lsb = SerialComm.dataAcquired[16];
+                MAP = MAP_msb + MAP_lsb;
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
                 MainFrame.MainF.MAPjTextField.setText(String.valueOf(MAP));
