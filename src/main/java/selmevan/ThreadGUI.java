@@ -35,11 +35,6 @@ public class ThreadGUI implements Runnable
 	public void startTimer()
     {
 	
-		
-		int counter = 1001;
-		int count=0;
-		int stepCnt=0;
-	
 		// The widgets are changed on the event thread; this thread only paces the passes.
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
@@ -56,7 +51,7 @@ public class ThreadGUI implements Runnable
 			// Integer division gives whole seconds, e.g. 12500 ms elapsed is shown as "12 s".
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
-			MainFrame.MainF.TimejTextField.setText((String.valueOf((new StringBuffer(String.valueOf((int)timer))).append(" s"))));
+			MainFrame.MainF.TimejTextField.setText((int)timer + " s");
 				}
 			});
 			this.wait_mS(200);
@@ -80,13 +75,13 @@ public class ThreadGUI implements Runnable
 			Af = refresh.A_init;
 			// These values arrive scaled by 100, e.g. 125 is shown as 1.25. Dividing as double
 			// keeps the fraction.
-			Af/=(double)100;
+			Af/=100;
 			Bf = refresh.B_init;
-			Bf/=(double)100;
+			Bf/=100;
 			Ae = refresh.A_fin;
-			Ae/=(double)100;
+			Ae/=100;
 			Be = refresh.B_fin;
-			Be/=(double)100;
+			Be/=100;
 
 			// A state of 6 or more turns the label green. The same threshold chooses between the
 			// ACQBENZFIN and NUMZONINSU messages in the petrol phase.
