@@ -67,12 +67,14 @@ public class MainFrame extends JFrame {
      * arrays must be declared above the combo boxes that are built from them, because instance
      * fields initialize in the order written.
      */
-    String cyl[] = {langMan.getString(0), langMan.getString(1), langMan.getString(2), langMan.getString(3)};
-    String inj[] = {langMan.getString(4), langMan.getString(5), langMan.getString(6)};
+    String cyl[] = {langMan.getString(LanguageStringIndexes.CILINDRI3), langMan.getString(LanguageStringIndexes.CILINDRI4),
+            langMan.getString(LanguageStringIndexes.CILINDRI6), langMan.getString(LanguageStringIndexes.CILINDRI8)};
+    String inj[] = {langMan.getString(LanguageStringIndexes.PICCOLI), langMan.getString(LanguageStringIndexes.MEDI),
+            langMan.getString(LanguageStringIndexes.GRANDI)};
     /**
      * h holds the same text as the first cylinder choice.
      */
-    String h = langMan.getString(0);
+    String h = langMan.getString(LanguageStringIndexes.CILINDRI3);
 
 
     JPanel MainjPanel = new JPanel();
@@ -132,7 +134,7 @@ public class MainFrame extends JFrame {
         // 130 + 216 + 210 = 556 px; with the default 5 px gaps that is about 576, which fits in 600.
         MainjPanel.setPreferredSize(new Dimension(840,600));
 
-        this.setTitle(langMan.getString(7)+Version);
+        this.setTitle(langMan.getString(LanguageStringIndexes.TITLE)+Version);
         // Only windowClosing is wired here; it hands shutdown request 15 to the worker threads.
         this.addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowClosing(WindowEvent e) {
@@ -166,17 +168,17 @@ public class MainFrame extends JFrame {
         ManualjPanel.setMaximumSize(new Dimension(200, 130));
         ManualjPanel.setPreferredSize(new Dimension(160, 120));
 
-        DatiMotorejLabel.setFont(new Font("Dialog", 1, 16));
+        DatiMotorejLabel.setFont(new Font("Dialog", Font.BOLD, 16));
         DatiMotorejLabel.setDoubleBuffered(true);
         DatiMotorejLabel.setMaximumSize(new Dimension(370, 21));
         DatiMotorejLabel.setPreferredSize(new Dimension(455, 20));
-        DatiMotorejLabel.setText(langMan.getString(8));
+        DatiMotorejLabel.setText(langMan.getString(LanguageStringIndexes.DATIMOTORE));
         DatiMotorejLabel.setVerticalAlignment(SwingConstants.TOP);
         DatiMotorejLabel.setVerticalTextPosition(SwingConstants.TOP);
         jLabel3.setMaximumSize(new Dimension(200, 17));
         jLabel3.setPreferredSize(new Dimension(100, 20));
         jLabel3.setHorizontalAlignment(SwingConstants.LEFT);
-        jLabel3.setText(langMan.getString(9));
+        jLabel3.setText(langMan.getString(LanguageStringIndexes.CILINDRATA));
         CilindratajTextField.setFont(new Font("SansSerif", Font.BOLD, 15));
         CilindratajTextField.setMinimumSize(new Dimension(80, 20));
         CilindratajTextField.setPreferredSize(new Dimension(80, 20));
@@ -186,7 +188,7 @@ public class MainFrame extends JFrame {
                 CilindratajTextField_actionPerformed(e);
             }
         });
-        jLabel6.setText(langMan.getString(10));
+        jLabel6.setText(langMan.getString(LanguageStringIndexes.CILINDRI));
         jLabel6.setPreferredSize(new Dimension(100, 20));
         jLabel6.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel6.setMaximumSize(new Dimension(200, 17));
@@ -217,7 +219,7 @@ public class MainFrame extends JFrame {
         jLabel10.setPreferredSize(new Dimension(190, 20));
         jLabel10.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel10.setText("    RPM");
-        jLabel11.setText(langMan.getString(12));
+        jLabel11.setText(langMan.getString(LanguageStringIndexes.TEMPO));
         jLabel11.setPreferredSize(new Dimension(190, 12));
         jLabel11.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel11.setMaximumSize(new Dimension(250, 17));
@@ -234,13 +236,13 @@ public class MainFrame extends JFrame {
             }
         });
         MsgsjTextArea.setBorder(BorderFactory.createEtchedBorder());
-        MsgsjTextArea.setFont(new Font("Dialog", 1, 12));
-        jLabel110.setFont(new Font("Dialog", 0, 14));
+        MsgsjTextArea.setFont(new Font("Dialog", Font.BOLD, 12));
+        jLabel110.setFont(new Font("Dialog", Font.PLAIN, 14));
         jLabel110.setMaximumSize(new Dimension(200, 17));
         jLabel110.setPreferredSize(new Dimension(150, 17));
         jLabel110.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel110.setText(langMan.getString(13));
-        StatejLabel.setFont(new Font("Dialog", 1, 15));
+        jLabel110.setText(langMan.getString(LanguageStringIndexes.MESSAGGI));
+        StatejLabel.setFont(new Font("Dialog", Font.BOLD, 15));
         StatejLabel.setBorder(BorderFactory.createLoweredBevelBorder());
         StatejLabel.setPreferredSize(new Dimension(40, 40));
         StatejLabel.setEditable(false);
@@ -254,20 +256,20 @@ public class MainFrame extends JFrame {
             }
         });
         jLabel202.setHorizontalAlignment(SwingConstants.LEFT);
-        jLabel202.setText(langMan.getString(14));
+        jLabel202.setText(langMan.getString(LanguageStringIndexes.ZONEACQUIS));
         jLabel202.setPreferredSize(new Dimension(120, 20));
         jLabel202.setEditable(false);
         jLabel202.setBorder(null);
-        jLabel202.setFont(new Font("Dialog", 0, 14));
+        jLabel202.setFont(new Font("Dialog", Font.PLAIN, 14));
         jLabel202.setBackground(SystemColor.inactiveCaptionText);
         ResetjButton.setBackground(Color.lightGray);
         ResetjButton.setEnabled(true);
-        ResetjButton.setFont(new Font("Dialog", 1, 14));
+        ResetjButton.setFont(new Font("Dialog", Font.BOLD, 14));
         ResetjButton.setBorder(BorderFactory.createRaisedBevelBorder());
         ResetjButton.setMinimumSize(new Dimension(50, 27));
         ResetjButton.setPreferredSize(new Dimension(150, 40));
         ResetjButton.setMargin(new Insets(0, 0, 0, 0));
-        ResetjButton.setText(langMan.getString(16));
+        ResetjButton.setText(langMan.getString(LanguageStringIndexes.RESETALL));
         ResetjButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 ResetjButton_actionPerformed(e);
@@ -275,7 +277,7 @@ public class MainFrame extends JFrame {
 
         });
         AcqjProgressBar.setBackground(Color.white);
-        AcqjProgressBar.setFont(new Font("Dialog", 1, 15));
+        AcqjProgressBar.setFont(new Font("Dialog", Font.BOLD, 15));
         AcqjProgressBar.setForeground(new Color(0, 107, 255));
         AcqjProgressBar.setBorder(BorderFactory.createEtchedBorder());
         AcqjProgressBar.setPreferredSize(new Dimension(280, 30));
@@ -284,13 +286,13 @@ public class MainFrame extends JFrame {
         AcqjProgressBar.setStringPainted(true);
         AcqBenzjLabel.setVerticalTextPosition(SwingConstants.TOP);
         AcqBenzjLabel.setVerticalAlignment(SwingConstants.TOP);
-        AcqBenzjLabel.setText(langMan.getString(17));
+        AcqBenzjLabel.setText(langMan.getString(LanguageStringIndexes.ACQUISBENZ));
         AcqBenzjLabel.setDoubleBuffered(true);
         AcqBenzjLabel.setPreferredSize(new Dimension(430, 20));
         AcqBenzjLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        AcqBenzjLabel.setFont(new Font("Dialog", 1, 16));
+        AcqBenzjLabel.setFont(new Font("Dialog", Font.BOLD, 16));
 
-        CilindratajButton.setFont(new Font("Dialog", 1, 10));
+        CilindratajButton.setFont(new Font("Dialog", Font.BOLD, 10));
         CilindratajButton.setMaximumSize(new Dimension(50, 20));
         CilindratajButton.setMinimumSize(new Dimension(50, 20));
         CilindratajButton.setPreferredSize(new Dimension(49, 20));
@@ -307,10 +309,10 @@ public class MainFrame extends JFrame {
             }
         });
         CilindrijButton.setEnabled(true);
-        CilindrijButton.setFont(new Font("Dialog", 0, 9));
+        CilindrijButton.setFont(new Font("Dialog", Font.PLAIN, 9));
         CilindrijButton.setPreferredSize(new Dimension(50, 20));
         CyljComboBox.setEnabled(true);
-        CyljComboBox.setFont(new Font("Dialog", 0, 12));
+        CyljComboBox.setFont(new Font("Dialog", Font.PLAIN, 12));
         CyljComboBox.setPreferredSize(new Dimension(80, 20));
         CyljComboBox.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -328,7 +330,7 @@ public class MainFrame extends JFrame {
         EngineStatejToggleButton.setText("Wait Params Petrol");
         EngineStatejToggleButton.setText("");
         EngineStatejToggleButton.setPreferredSize(new Dimension(80, 20));
-        EngineStatejToggleButton.setFont(new Font("Dialog", 1, 9));
+        EngineStatejToggleButton.setFont(new Font("Dialog", Font.BOLD, 9));
         EngineStatejToggleButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 EngineStatejToggleButton_actionPerformed(e);
@@ -337,13 +339,13 @@ public class MainFrame extends JFrame {
         InjjComboBox.setPreferredSize(new Dimension(80, 20));
         InjjComboBox.setEnabled(true);
         InjjComboBox.setMinimumSize(new Dimension(80, 20));
-        jLabel24.setText(langMan.getString(24));
+        jLabel24.setText(langMan.getString(LanguageStringIndexes.INIETTORI));
         jLabel24.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel24.setPreferredSize(new Dimension(100, 20));
         jLabel24.setMaximumSize(new Dimension(200, 17));
         jLabel24.setMinimumSize(new Dimension(53, 17));
         InjjButton.setPreferredSize(new Dimension(50, 20));
-        InjjButton.setFont(new Font("Dialog", 0, 9));
+        InjjButton.setFont(new Font("Dialog", Font.PLAIN, 9));
         InjjButton.setMaximumSize(new Dimension(49, 20));
         InjjButton.setMinimumSize(new Dimension(49, 20));
         InjjButton.setEnabled(true);
@@ -357,18 +359,18 @@ public class MainFrame extends JFrame {
         Manual.setMaximumSize(new Dimension(100, 25));
         Manual.setMinimumSize(new Dimension(130, 25));
         Manual.setPreferredSize(new Dimension(130, 25));
-        Manual.setText(langMan.getString(37));
+        Manual.setText(langMan.getString(LanguageStringIndexes.MANUALE));
         Manual.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 Manual_actionPerformed(e);
             }
         });
-        jLabel2113.setText(langMan.getString(45));
+        jLabel2113.setText(langMan.getString(LanguageStringIndexes.OFFSET));
         jLabel2113.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2113.setPreferredSize(new Dimension(70, 17));
         offsetTextField.setMinimumSize(new Dimension(100, 30));
         offsetTextField.setPreferredSize(new Dimension(70, 20));
-        GainOffset.setFont(new Font("Dialog", 1, 10));
+        GainOffset.setFont(new Font("Dialog", Font.BOLD, 10));
         GainOffset.setMinimumSize(new Dimension(81, 20));
         GainOffset.setEnabled(true);
         GainOffset.setPreferredSize(new Dimension(50, 20));
@@ -384,7 +386,7 @@ public class MainFrame extends JFrame {
                 gainTextField_actionPerformed(e);
             }
         });
-        jLabel221.setText(langMan.getString(44));
+        jLabel221.setText(langMan.getString(LanguageStringIndexes.GAIN));
         jLabel221.setHorizontalAlignment(SwingConstants.CENTER);
         // CorrettoreOL, C1 and C2 start at "0" and are not editable. The step handlers parse them
         // with Integer.parseInt, which throws NumberFormatException on anything but an integer, so
@@ -410,25 +412,25 @@ public class MainFrame extends JFrame {
         AjTextField.setDisabledTextColor(Color.white);
         AjTextField.setPreferredSize(new Dimension(60, 25));
         AjTextField.setFont(new Font("SansSerif", Font.BOLD, 15));
-        jLabel2114.setText(langMan.getString(46));
+        jLabel2114.setText(langMan.getString(LanguageStringIndexes.COR_CRUISE));
         jLabel2114.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2114.setPreferredSize(new Dimension(210, 20));
         jLabel2114.setMinimumSize(new Dimension(190, 20));
         jLabel2114.setMaximumSize(new Dimension(190, 20));
         CorrettorijLabel.setMaximumSize(new Dimension(400, 17));
-        CorrettorijLabel.setFont(new Font("Dialog", 1, 16));
+        CorrettorijLabel.setFont(new Font("Dialog", Font.BOLD, 16));
         CorrettorijLabel.setMinimumSize(new Dimension(400, 17));
         CorrettorijLabel.setToolTipText("");
         CorrettorijLabel.setPreferredSize(new Dimension(330, 17));
         CorrettorijLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        CorrettorijLabel.setText(langMan.getString(25));
+        CorrettorijLabel.setText(langMan.getString(LanguageStringIndexes.CORRETTORI));
         jLabel2116.setToolTipText("");
         jLabel2116.setMaximumSize(new Dimension(190, 20));
         jLabel2116.setMinimumSize(new Dimension(190, 20));
         jLabel2116.setPreferredSize(new Dimension(210, 20));
         jLabel2116.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel2116.setText(langMan.getString(47));
-        jLabel2118.setText(langMan.getString(48));
+        jLabel2116.setText(langMan.getString(LanguageStringIndexes.COR_IDLE));
+        jLabel2118.setText(langMan.getString(LanguageStringIndexes.COR_OL));
         jLabel2118.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2118.setMaximumSize(new Dimension(190, 20));
         jLabel2118.setMinimumSize(new Dimension(190, 20));
@@ -450,11 +452,11 @@ public class MainFrame extends JFrame {
         jLabel117.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel117.setToolTipText("");
         jLabel117.setPreferredSize(new Dimension(90, 20));
-        jLabel117.setText(langMan.getString(22));
+        jLabel117.setText(langMan.getString(LanguageStringIndexes.AATTUATO));
         jLabel118.setMaximumSize(new Dimension(200, 17));
         jLabel118.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel118.setPreferredSize(new Dimension(90, 20));
-        jLabel118.setText(langMan.getString(23));
+        jLabel118.setText(langMan.getString(LanguageStringIndexes.BATTUATO));
         BjTextField.setHorizontalAlignment(SwingConstants.CENTER);
         BjTextField.setEditable(false);
         BjTextField.setDisabledTextColor(Color.white);
@@ -483,7 +485,7 @@ public class MainFrame extends JFrame {
         RPMOPjTextField.setPreferredSize(new Dimension(45, 25));
         jLabel25.setPreferredSize(new Dimension(150, 17));
         jLabel25.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel25.setText(langMan.getString(43));
+        jLabel25.setText(langMan.getString(LanguageStringIndexes.TINJPETROL));
         MAPOPjTextField.setPreferredSize(new Dimension(45, 25));
         MAPOPjTextField.setHorizontalAlignment(SwingConstants.CENTER);
         MAPOPjTextField.addActionListener(new java.awt.event.ActionListener() {
@@ -504,23 +506,23 @@ public class MainFrame extends JFrame {
         AcquisizioneMapPanel.setBorder(BorderFactory.createEtchedBorder());
         AcquisizioneMapPanel.setBackground(SystemColor.inactiveCaptionText);
         jLabel204.setBackground(SystemColor.inactiveCaptionText);
-        jLabel204.setFont(new Font("Dialog", 0, 12));
+        jLabel204.setFont(new Font("Dialog", Font.PLAIN, 12));
         jLabel204.setBorder(null);
         jLabel204.setEditable(false);
         jLabel204.setPreferredSize(new Dimension(150, 17));
-        jLabel204.setText(langMan.getString(18));
+        jLabel204.setText(langMan.getString(LanguageStringIndexes.DURATAACQU));
         jLabel204.setHorizontalAlignment(SwingConstants.CENTER);
         CorrezGasjPanel1.setBackground(SystemColor.inactiveCaptionText);
         CorrezGasjPanel1.setBorder(BorderFactory.createEtchedBorder());
         CorrezGasjPanel1.setPreferredSize(new Dimension(420, 200));
         CorrezGasjLabel.setVerticalTextPosition(SwingConstants.TOP);
         CorrezGasjLabel.setVerticalAlignment(SwingConstants.TOP);
-        CorrezGasjLabel.setText(langMan.getString(19));
+        CorrezGasjLabel.setText(langMan.getString(LanguageStringIndexes.CORREZGAS));
         CorrezGasjLabel.setDoubleBuffered(true);
         CorrezGasjLabel.setMaximumSize(new Dimension(430, 27));
         CorrezGasjLabel.setPreferredSize(new Dimension(380, 20));
-        CorrezGasjLabel.setFont(new Font("Dialog", 1, 16));
-        CorrettorejTextField.setFont(new Font("Dialog", 1, 13));
+        CorrezGasjLabel.setFont(new Font("Dialog", Font.BOLD, 16));
+        CorrettorejTextField.setFont(new Font("Dialog", Font.BOLD, 13));
         CorrettorejTextField.setBorder(BorderFactory.createEtchedBorder());
         CorrettorejTextField.setPreferredSize(new Dimension(400, 50));
         CorrettorejTextField.setEditable(false);
@@ -540,7 +542,7 @@ public class MainFrame extends JFrame {
         StateGasjLabel.setEditable(false);
         StateGasjLabel.setPreferredSize(new Dimension(40, 40));
         StateGasjLabel.setBorder(BorderFactory.createLoweredBevelBorder());
-        StateGasjLabel.setFont(new Font("Dialog", 1, 15));
+        StateGasjLabel.setFont(new Font("Dialog", Font.BOLD, 15));
         B_initjTextField.setHorizontalAlignment(SwingConstants.CENTER);
         B_initjTextField.setEditable(false);
         B_initjTextField.setDisabledTextColor(Color.white);
@@ -556,41 +558,41 @@ public class MainFrame extends JFrame {
         A_initjTextField.setDisabledTextColor(Color.white);
         A_initjTextField.setPreferredSize(new Dimension(40, 30));
         A_initjTextField.setFont(new Font("SansSerif", Font.BOLD, 11));
-        jLabel112.setFont(new Font("Dialog", 0, 11));
+        jLabel112.setFont(new Font("Dialog", Font.PLAIN, 11));
         jLabel112.setMaximumSize(new Dimension(200, 17));
         jLabel112.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel112.setPreferredSize(new Dimension(80, 20));
-        jLabel112.setText(langMan.getString(38));
-        jLabel111.setFont(new Font("Dialog", 0, 11));
+        jLabel112.setText(langMan.getString(LanguageStringIndexes.ACORRETTO));
+        jLabel111.setFont(new Font("Dialog", Font.PLAIN, 11));
         jLabel111.setMaximumSize(new Dimension(150, 17));
         jLabel111.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel111.setPreferredSize(new Dimension(80, 20));
-        jLabel111.setText(langMan.getString(39));
+        jLabel111.setText(langMan.getString(LanguageStringIndexes.BCORRETTO));
         jLabel203.setBackground(SystemColor.inactiveCaptionText);
-        jLabel203.setFont(new Font("Dialog", 0, 14));
+        jLabel203.setFont(new Font("Dialog", Font.PLAIN, 14));
         jLabel203.setBorder(null);
         jLabel203.setEditable(false);
         jLabel203.setPreferredSize(new Dimension(140, 20));
-        jLabel203.setText(langMan.getString(14));
+        jLabel203.setText(langMan.getString(LanguageStringIndexes.ZONEACQUIS));
         jLabel203.setHorizontalAlignment(SwingConstants.CENTER);
         ResetjButton2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 ResetjButton2_actionPerformed(e);
             }
         });
-        ResetjButton2.setText(langMan.getString(15));
+        ResetjButton2.setText(langMan.getString(LanguageStringIndexes.RESET));
         ResetjButton2.setPreferredSize(new Dimension(140, 40));
         ResetjButton2.setBorder(BorderFactory.createRaisedBevelBorder());
-        ResetjButton2.setFont(new Font("Dialog", 1, 14));
+        ResetjButton2.setFont(new Font("Dialog", Font.BOLD, 14));
         // The second reset and stop buttons start disabled, unlike the first reset button.
         ResetjButton2.setEnabled(false);
         ResetjButton2.setBackground(Color.lightGray);
         StopjButton.setBackground(Color.lightGray);
         StopjButton.setEnabled(false);
-        StopjButton.setFont(new Font("Dialog", 1, 14));
+        StopjButton.setFont(new Font("Dialog", Font.BOLD, 14));
         StopjButton.setBorder(BorderFactory.createRaisedBevelBorder());
         StopjButton.setPreferredSize(new Dimension(140, 40));
-        StopjButton.setText(langMan.getString(49));
+        StopjButton.setText(langMan.getString(LanguageStringIndexes.STOP));
         StopjButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 StopjButton_actionPerformed(e);
@@ -610,7 +612,7 @@ public class MainFrame extends JFrame {
         jLabel116.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel116.setMaximumSize(new Dimension(180, 17));
         mappaZoneAcquisite.setPreferredSize(new Dimension(270, 196));
-        C1DownjButton.setFont(new Font("Dialog", 1, 10));
+        C1DownjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         C1DownjButton.setPreferredSize(new Dimension(22, 25));
         C1DownjButton.setMargin(new Insets(0, 0, 0, 0));
         C1DownjButton.setText("-");
@@ -619,7 +621,7 @@ public class MainFrame extends JFrame {
                 C1DownjButton_actionPerformed(e);
             }
         });
-        C1UpjButton.setFont(new Font("Dialog", 1, 10));
+        C1UpjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         C1UpjButton.setPreferredSize(new Dimension(22, 25));
         C1UpjButton.setMargin(new Insets(0, 0, 0, 0));
         C1UpjButton.setText("+");
@@ -628,7 +630,7 @@ public class MainFrame extends JFrame {
                 C1UpjButton_actionPerformed(e);
             }
         });
-        C1jButton.setFont(new Font("Dialog", 1, 10));
+        C1jButton.setFont(new Font("Dialog", Font.BOLD, 10));
         C1jButton.setPreferredSize(new Dimension(32, 25));
         C1jButton.setMargin(new Insets(0, 0, 0, 0));
         C1jButton.setText("OK");
@@ -637,7 +639,7 @@ public class MainFrame extends JFrame {
                 C1jButton_actionPerformed(e);
             }
         });
-        C2DownjButton.setFont(new Font("Dialog", 1, 10));
+        C2DownjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         C2DownjButton.setPreferredSize(new Dimension(22, 25));
         C2DownjButton.setMargin(new Insets(0, 0, 0, 0));
         C2DownjButton.setText("-");
@@ -646,7 +648,7 @@ public class MainFrame extends JFrame {
                 C2DownjButton_actionPerformed(e);
             }
         });
-        C2UpjButton.setFont(new Font("Dialog", 1, 10));
+        C2UpjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         C2UpjButton.setPreferredSize(new Dimension(22, 25));
         C2UpjButton.setMargin(new Insets(0, 0, 0, 0));
         C2UpjButton.setText("+");
@@ -655,7 +657,7 @@ public class MainFrame extends JFrame {
                 C2UpjButton_actionPerformed(e);
             }
         });
-        C2jButton.setFont(new Font("Dialog", 1, 10));
+        C2jButton.setFont(new Font("Dialog", Font.BOLD, 10));
         C2jButton.setPreferredSize(new Dimension(32, 25));
         C2jButton.setMargin(new Insets(0, 0, 0, 0));
         C2jButton.setText("OK");
@@ -664,7 +666,7 @@ public class MainFrame extends JFrame {
                 C2jButton_actionPerformed(e);
             }
         });
-        CorrettoreDownjButton.setFont(new Font("Dialog", 1, 10));
+        CorrettoreDownjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         CorrettoreDownjButton.setPreferredSize(new Dimension(22, 25));
         CorrettoreDownjButton.setMargin(new Insets(0, 0, 0, 0));
         CorrettoreDownjButton.setText("-");
@@ -673,7 +675,7 @@ public class MainFrame extends JFrame {
                 CorrettoreDownjButton_actionPerformed(e);
             }
         });
-        CorrettoreUPjButton.setFont(new Font("Dialog", 1, 10));
+        CorrettoreUPjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         CorrettoreUPjButton.setPreferredSize(new Dimension(22, 25));
         CorrettoreUPjButton.setMargin(new Insets(0, 0, 0, 0));
         CorrettoreUPjButton.setText("+");
@@ -682,7 +684,7 @@ public class MainFrame extends JFrame {
                 CorrettoreUPjButton_actionPerformed(e);
             }
         });
-        CorrettorejButton.setFont(new Font("Dialog", 1, 10));
+        CorrettorejButton.setFont(new Font("Dialog", Font.BOLD, 10));
         CorrettorejButton.setPreferredSize(new Dimension(32, 25));
         CorrettorejButton.setMargin(new Insets(0, 0, 0, 0));
         CorrettorejButton.setText("OK");
@@ -691,7 +693,7 @@ public class MainFrame extends JFrame {
                 CorrettorejButton_actionPerformed(e);
             }
         });
-        MAPOPjButton.setFont(new Font("Dialog", 1, 10));
+        MAPOPjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         MAPOPjButton.setPreferredSize(new Dimension(32, 25));
         MAPOPjButton.setMargin(new Insets(0, 0, 0, 0));
         MAPOPjButton.setText("OK");
@@ -700,7 +702,7 @@ public class MainFrame extends JFrame {
                 MAPOPjButton_actionPerformed(e);
             }
         });
-        RPMOPjButton.setFont(new Font("Dialog", 1, 10));
+        RPMOPjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         RPMOPjButton.setPreferredSize(new Dimension(32, 25));
         RPMOPjButton.setMargin(new Insets(0, 0, 0, 0));
         RPMOPjButton.setText("OK");
@@ -709,7 +711,7 @@ public class MainFrame extends JFrame {
                 RPMOPjButton_actionPerformed(e);
             }
         });
-        AutoMAPjButton.setFont(new Font("Dialog", 1, 10));
+        AutoMAPjButton.setFont(new Font("Dialog", Font.BOLD, 10));
         AutoMAPjButton.setPreferredSize(new Dimension(80, 20));
         AutoMAPjButton.setMargin(new Insets(0, 0, 0, 0));
         AutoMAPjButton.setText("Auto MAP");
@@ -861,8 +863,9 @@ public class MainFrame extends JFrame {
 
     void CilindratajButton_actionPerformed(ActionEvent e) {
         String cilindrata=CilindratajTextField.getText(); // mettiamo temporaneamente in cilindrata il dato immesso nella cilindrata
-        // Code 4 is posted only when the text is not empty; otherwise message 26 is shown.
-        CilindratajTextField.setText(""+cilindrata);
+        // Code 4 is posted only when the text is not empty; otherwise the INSVALCORR message is
+        // shown.
+        CilindratajTextField.setText(cilindrata);
 
 
             // compareTo("") returns the length of the text. So this test is true for any non-empty
@@ -875,7 +878,8 @@ public class MainFrame extends JFrame {
             }
             else
             {
-                JOptionPane.showMessageDialog(null, langMan.getString(26), langMan.getString(7), JOptionPane.INFORMATION_MESSAGE);
+                JOptionPane.showMessageDialog(null, langMan.getString(LanguageStringIndexes.INSVALCORR),
+                        langMan.getString(LanguageStringIndexes.TITLE), JOptionPane.INFORMATION_MESSAGE);
             }
 
     }
@@ -973,10 +977,11 @@ void CorrettoreDownjButton_actionPerformed(ActionEvent e) {
        // compareTo("")==0 holds only for the empty string. A value of spaces passes and posts code
        // 7.
        if (value.compareTo("")==0)
-       {   JOptionPane.showMessageDialog(null, langMan.getString(26), langMan.getString(7), JOptionPane.INFORMATION_MESSAGE);
+       {   JOptionPane.showMessageDialog(null, langMan.getString(LanguageStringIndexes.INSVALCORR),
+                   langMan.getString(LanguageStringIndexes.TITLE), JOptionPane.INFORMATION_MESSAGE);
        }
        else
-       {   RPMOPjTextField.setText("" + value);
+       {   RPMOPjTextField.setText(value);
     SerialComm.updateDataFlag=7; // PUNTO EQUILIBRIO CORRETTORE
 }
         }
@@ -990,10 +995,11 @@ void CorrettoreDownjButton_actionPerformed(ActionEvent e) {
     String value=MAPOPjTextField.getText();
         // Same empty-text rule as the RPM handler: only non-empty text posts code 8.
         if (value.compareTo("")==0)
-        {   JOptionPane.showMessageDialog(null, langMan.getString(26), langMan.getString(7), JOptionPane.INFORMATION_MESSAGE);
+        {   JOptionPane.showMessageDialog(null, langMan.getString(LanguageStringIndexes.INSVALCORR),
+                    langMan.getString(LanguageStringIndexes.TITLE), JOptionPane.INFORMATION_MESSAGE);
         }
         else
-        {   MAPOPjTextField.setText("" + value);
+        {   MAPOPjTextField.setText(value);
             SerialComm.updateDataFlag = 8; // flaggeo il valore della map con 8
 }
     }

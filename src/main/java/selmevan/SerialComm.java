@@ -68,7 +68,8 @@ public class SerialComm {
      */
     public void configureCOM(int baud) {
         if (!openPort(baud)) {
-            JOptionPane.showMessageDialog(null, MainFrame.langMan.getString(28), MainFrame.langMan.getString(29), JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(null, MainFrame.langMan.getString(LanguageStringIndexes.COMERRWIN),
+                    MainFrame.langMan.getString(LanguageStringIndexes.COMERRSTD), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -144,11 +145,12 @@ public class SerialComm {
     }
 
     private void insertCorrectValue() {
-        JOptionPane.showMessageDialog(null, MainFrame.langMan.getString(26), MainFrame.langMan.getString(7), JOptionPane.INFORMATION_MESSAGE);
+        JOptionPane.showMessageDialog(null, MainFrame.langMan.getString(LanguageStringIndexes.INSVALCORR),
+                MainFrame.langMan.getString(LanguageStringIndexes.TITLE), JOptionPane.INFORMATION_MESSAGE);
     }
 
     /**
-     * The whole number in field, or null after message 26 when it holds none.
+     * The whole number in field, or null after the INSVALCORR message when it holds none.
      */
     private Integer number(JTextField field) {
         try {
