@@ -126,7 +126,7 @@ public class MappaZoneAcquisite extends JPanel {
   //Sotto-pannello contenente le etichette sull'ordinata, aggiunto al pannello principale
   //ad OVEST.
   etichetteOrdinatePanel.setBackground(SystemColor.inactiveCaptionText);
-  etichetteOrdinatePanel.setPreferredSize(new Dimension(60, 20));
+  etichetteOrdinatePanel.setPreferredSize(new Dimension(ordinateW, ordinateH));
   etichetteOrdinatePanel.setLayout(borderLayout1);
   ordinateNorthLabel.setHorizontalAlignment(SwingConstants.RIGHT);
   ordinateNorthLabel.setText("0");
@@ -153,7 +153,7 @@ public class MappaZoneAcquisite extends JPanel {
   //Sotto-pannello contenente la matrice di LEDs, aggiunta nel pannello principale.
   //Esso è costruito maschera concettuale di 8 linee di 10 celle ciascuna (LED_ROWS-LED_COLS).
   matriceLedsPanel.setBackground(Color.orange);
-  matriceLedsPanel.setPreferredSize(new Dimension(250, 80));
+  matriceLedsPanel.setPreferredSize(new Dimension(matriceLedsPanelW, matriceLedsPanelH));
   // No vertical gap, so the eight row panels stack without spacing between them.
   verticalFlowLayout1.setVgap(0);
   matriceLedsPanel.setLayout(verticalFlowLayout1);
@@ -168,7 +168,7 @@ public class MappaZoneAcquisite extends JPanel {
 	  JPanel ledRowPanel = new JPanel();
 	  // The 250 px row width fits ten 16 px labels plus FlowLayout's default 5 px gaps: 10 x 16 +
 	  // 11 x 5 = 215 px.
-	  ledRowPanel.setPreferredSize(new Dimension(250, 17));
+	  ledRowPanel.setPreferredSize(new Dimension(rowLedW, rowLedH));
 	  ledRowPanel.setBackground(SystemColor.inactiveCaptionText);
 	  ledRowPanel.setLayout(new FlowLayout());
 	  //definisce le colonne
@@ -176,7 +176,7 @@ public class MappaZoneAcquisite extends JPanel {
 		  // JLABEL-LED
 		  matriceLeds[i][j] = new JLabel();
           matriceLeds[i][j].setBackground(Color.gray);
-          matriceLeds[i][j].setPreferredSize(new Dimension(16, 16));
+          matriceLeds[i][j].setPreferredSize(new Dimension(ledW, ledH));
           // A JLabel is transparent by default. Without setOpaque, the background colours set here
           // and in setZoneAcquisite would not be painted.
           matriceLeds[i][j].setOpaque(true);
@@ -195,13 +195,13 @@ public class MappaZoneAcquisite extends JPanel {
   //Mappa acquisite 
 
   setLayout(borderLayout);
-  setPreferredSize(new Dimension(310, 180));
+  setPreferredSize(new Dimension(mainW, mainH));
 
   //Intestazione pannello mappa zone
   titoloSuperioreLabel.setBackground(SystemColor.inactiveCaptionText);
   
   titoloSuperioreLabel.setOpaque(true);
-  titoloSuperioreLabel.setPreferredSize(new Dimension(119, 30));
+  titoloSuperioreLabel.setPreferredSize(new Dimension(titoloW, titoloH));
   titoloSuperioreLabel.setHorizontalAlignment(SwingConstants.CENTER);
   titoloSuperioreLabel.setHorizontalTextPosition(SwingConstants.CENTER);
   // The title comes from the language table, so MainFrame.langMan must exist before this panel is
