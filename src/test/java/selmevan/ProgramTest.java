@@ -27,7 +27,7 @@ import static selmevan.StandIn.waitFor;
 import static selmevan.StandIn.zone;
 
 /**
- * The jobs, one test each, in the order a fitter meets them: the program started as
+ * The fitter's tasks, one test each, in the order a fitter meets them: the program started as
  * Application starts it, against the control unit's stand-in at the port selmevan.cfg names.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -252,7 +252,7 @@ class ProgramTest implements LanguageStringIndexes {
     }
 
     @Test
-    @Order(12)
+    @Order(11)
     void closingTheWindowDisconnects() {
         waitFor(() -> SerialComm.updateDataFlag == 0, () -> "the last request taken");
         assertEquals(JFrame.EXIT_ON_CLOSE, frame.getDefaultCloseOperation());
